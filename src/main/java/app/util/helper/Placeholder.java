@@ -1,0 +1,7 @@
+package app.util.helper;
+
+/**
+ * Declares no fields or methods, so it carries no behaviour of its own.
+ */
+public class Placeholder {
+}
