@@ -1,0 +1,7 @@
+package app.util;
+
+public class DownloadProgress {
+    public interface CompleteCallback {
+        void dispatch();
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public class PageLoader {
+    public interface PageCallback {
+        BasePage dispatch(int index, BasePage item);
+    }
+}

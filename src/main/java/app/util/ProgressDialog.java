@@ -1,0 +1,7 @@
+package app.util;
+
+public class ProgressDialog {
+    public interface DismissCallback {
+        void dispatch();
+    }
+}

@@ -1,0 +1,4 @@
+package cn.velrotro.app;
+
+public class RequestParams {
+}
