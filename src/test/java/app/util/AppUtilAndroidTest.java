@@ -17,15 +17,18 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.kongzue.dialogx.impl.ActivityLifecycleImpl;
 
 import app.ui.dialog.DialogInitializer;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 8 to 11 and 17: AppUtil's Android helpers on the framework's components. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,9 +118,10 @@ public class AppUtilAndroidTest {
     }
 
     @Test
-    public void dialogsStartWithTheApplicationContext() {
+    public void dialogsFollowTheApplicationsActivities() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DialogInitializer.init(activity);
-        assertSame(app, BaseDialog.getApplicationContext());
+        List<?> lifecycleCallbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        assertTrue(lifecycleCallbacks.stream().anyMatch(callback -> callback instanceof ActivityLifecycleImpl));
     }
 }
