@@ -169,7 +169,7 @@ public class AppUtil {
 
     public static final boolean openAlipayScan(Context act, String qrcode) {
         try {
-            act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?saId=10000007&amp;clientVersion=10.3.96.8100&amp;qrcode=" + qrcode)));
+            act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?saId=10000007&clientVersion=10.3.96.8100&qrcode=" + qrcode)));
             return true;
         } catch (Exception e) {
             return false;

@@ -44,6 +44,8 @@ public class AppUtilAndroidTest {
         assertEquals("geo:1.5,2.5", intent.getDataString());
         assertTrue(AppUtil.openQqGroupCard(activity, "42"));
         assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("uin=42&card_type=group"));
+        assertTrue(AppUtil.openAlipayScan(activity, "code"));
+        assertEquals("code", shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("qrcode"));
     }
 
     @Test

@@ -89,7 +89,7 @@ public class PagerTabIndicator extends ViewComponent
                                 // a pager is bound.
                                 selectPage(index, true);
                                 if (viewPager != null) {
-                                    if (index <= viewPager.getPageCount()) {
+                                    if (index < viewPager.getPageCount()) {
                                         viewPager.setCurrentPage(index, true);
                                     }
                                 }

@@ -156,6 +156,20 @@ public class TabStripTest {
     }
 
     @Test
+    public void tabWithoutAPageLeavesThePager() {
+        PagerTabIndicator strip = stripOf((index, name) -> colouredTitle(new SimpleTitleHolder(activity)), "One", "Two", "Three");
+        PagerView pager = pagerWithPages(2);
+        strip.bindViewPager(pager);
+        show(strip.getView(), 100);
+        show(pager.getView(), 300);
+
+        title(strip, 2).performClick();
+        idle();
+        assertEquals(Color.RED, title(strip, 2).getCurrentTextColor());
+        assertEquals(0, pager.getView().getCurrentItem());
+    }
+
+    @Test
     public void movingThePagerMovesTheStrip() {
         PagerTabIndicator strip = stripOf((index, name) -> colouredTitle(new ColorTitleHolder(activity)), "One", "Two");
         PagerView pager = pagerWithPages(2);
