@@ -62,11 +62,15 @@ public class TabStripTest {
         return new ArrayList<>(List.of(titles));
     }
 
-    private PagerView pagerWithPages(int count) {
+    /** Shows the strip above a pager of the given number of pages, bound to it. */
+    private PagerView showOverPager(PagerTabIndicator strip, int pages) {
         PagerView pager = new PagerView(activity);
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < pages; i++) {
             pager.addPage(new TextViewWrapper(activity));
         }
+        strip.bindViewPager(pager);
+        show(strip.getView(), 100);
+        show(pager.getView(), 300);
         return pager;
     }
 
@@ -125,10 +129,7 @@ public class TabStripTest {
     @Test
     public void tabClickSelectsTheTabAndMovesThePager() {
         PagerTabIndicator strip = stripOf((index, name) -> colouredTitle(new SimpleTitleHolder(activity)), "One", "Two", "Three");
-        PagerView pager = pagerWithPages(3);
-        strip.bindViewPager(pager);
-        show(strip.getView(), 100);
-        show(pager.getView(), 300);
+        PagerView pager = showOverPager(strip, 3);
 
         assertEquals("Two", title(strip, 1).getText().toString());
         assertEquals(Color.RED, title(strip, 0).getCurrentTextColor());
@@ -142,11 +143,8 @@ public class TabStripTest {
     @Test
     public void consumedTabClickMovesNothing() {
         PagerTabIndicator strip = stripOf((index, name) -> colouredTitle(new SimpleTitleHolder(activity)), "One", "Two");
-        PagerView pager = pagerWithPages(2);
-        strip.bindViewPager(pager);
         strip.setTabClickCallback(index -> events.add("tab " + index));
-        show(strip.getView(), 100);
-        show(pager.getView(), 300);
+        PagerView pager = showOverPager(strip, 2);
 
         title(strip, 1).performClick();
         idle();
@@ -158,10 +156,7 @@ public class TabStripTest {
     @Test
     public void tabWithoutAPageLeavesThePager() {
         PagerTabIndicator strip = stripOf((index, name) -> colouredTitle(new SimpleTitleHolder(activity)), "One", "Two", "Three");
-        PagerView pager = pagerWithPages(2);
-        strip.bindViewPager(pager);
-        show(strip.getView(), 100);
-        show(pager.getView(), 300);
+        PagerView pager = showOverPager(strip, 2);
 
         title(strip, 2).performClick();
         idle();
@@ -172,7 +167,7 @@ public class TabStripTest {
     @Test
     public void movingThePagerMovesTheStrip() {
         PagerTabIndicator strip = stripOf((index, name) -> colouredTitle(new ColorTitleHolder(activity)), "One", "Two");
-        PagerView pager = pagerWithPages(2);
+        PagerView pager = showOverPager(strip, 2);
         List<String> changes = new ArrayList<>();
         pager.addOnPageChangeListener(new PagerView.OnPageChangeListener() {
             public void onPageScrolled(int position, float rate, int offset) {
@@ -188,9 +183,6 @@ public class TabStripTest {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        strip.bindViewPager(pager);
-        show(strip.getView(), 100);
-        show(pager.getView(), 300);
 
         pager.setCurrentPage(1, false);
         idle();
@@ -206,10 +198,7 @@ public class TabStripTest {
             holder.setMinScale(0.5);
             return colouredTitle(holder);
         }, "One", "Two");
-        PagerView pager = pagerWithPages(2);
-        strip.bindViewPager(pager);
-        show(strip.getView(), 100);
-        show(pager.getView(), 300);
+        PagerView pager = showOverPager(strip, 2);
 
         ViewGroup viewPager = pager.getView();
         pager.getView().beginFakeDrag();
