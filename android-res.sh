@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
-# The resource step of the build (Maven runs it after copying the AARs into target/aar and
-# target/test-aar): it unpacks each AAR beside its file, then Debian's aapt links the manifest with every AAR's res against Debian's
-# framework-res.apk, writes R for the app and for each library package that has resources, and
-# the resource apk that Robolectric loads; then the AARs' classes join the class path.
+# The resource step of the build, which Maven runs after copying the AARs into target/aar and
+# target/test-aar. It unpacks each AAR beside its file; Debian's aapt then links the manifest
+# with every AAR's res against Debian's framework-res.apk, writing R for the app and for each
+# library package that has resources, and the resource apk that Robolectric loads. Last, the
+# AARs' classes join the class path.
 set -euo pipefail
 shopt -s nullglob
 cd "$(dirname "$0")"
