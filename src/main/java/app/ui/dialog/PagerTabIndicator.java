@@ -44,7 +44,8 @@ public class PagerTabIndicator extends ViewComponent
                 public IPagerTitleView getTitleView(Context context, final int index) {
                     // index runs from 0 to getCount()-1 over mDataList.
                     PagerTitleHolder holder = createTitle(index, mDataList.get(index));
-                    IPagerTitleView view = holder.getView();
+                    // Without a title factory there is no holder, and the tab gets no view.
+                    IPagerTitleView view = holder != null ? holder.getView() : null;
                     // 角标标题取其内部的标题视图
                     IPagerTitleView view1;
                     // A badge title wraps another title view. Text and clicks go to the inner

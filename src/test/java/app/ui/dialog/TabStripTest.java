@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
@@ -113,6 +114,26 @@ public class TabStripTest {
     }
 
     @Test
+    public void textsAssignedToTheHeaderAndFooterShow() {
+        RefreshView refresh = new RefreshView(activity);
+        refresh.add(new TextViewWrapper(activity));
+        show(refresh.getView(), 400);
+        ClassicsHeaderStyle.HeaderView header = (ClassicsHeaderStyle.HeaderView) refresh.getView().getRefreshHeader();
+        ClassicsFooterStyle.FooterView footer = (ClassicsFooterStyle.FooterView) refresh.getView().getRefreshFooter();
+        header.mTextRefreshing = "Reloading";
+        footer.mTextLoading = "Fetching";
+
+        refresh.getView().autoRefresh();
+        idle();
+        assertEquals("Reloading", ((TextView) header.findViewById(ClassicsAbstract.ID_TEXT_TITLE)).getText().toString());
+        refresh.getView().finishRefresh(0);
+        idle();
+        refresh.getView().autoLoadMore();
+        idle();
+        assertEquals("Fetching", ((TextView) footer.findViewById(ClassicsAbstract.ID_TEXT_TITLE)).getText().toString());
+    }
+
+    @Test
     public void disabledRefreshAndLoadMoreStayQuiet() {
         RefreshView refresh = new RefreshView(activity);
         refresh.setRefreshCallback(() -> events.add("refresh"));
@@ -162,6 +183,14 @@ public class TabStripTest {
         idle();
         assertEquals(Color.RED, title(strip, 2).getCurrentTextColor());
         assertEquals(0, pager.getView().getCurrentItem());
+    }
+
+    @Test
+    public void stripWithoutATitleFactoryShowsNoTabs() {
+        PagerTabIndicator strip = new PagerTabIndicator(activity);
+        strip.setDataList(titles("One", "Two"));
+        show(strip.getView(), 100);
+        assertEquals(0, ((ViewGroup) ((ViewGroup) strip.getView().getChildAt(0)).getChildAt(0)).getChildCount());
     }
 
     @Test
