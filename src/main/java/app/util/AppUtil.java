@@ -355,8 +355,8 @@ public class AppUtil {
     }
 
     /**
-     * 4 / d is integer division, so only d = 1 (4) and d = 3 (-1) add anything. The sum is 3.0 for
-     * any n greater than 3. The elapsed time is whatever Clock.now() units are.
+     * Sums 4/1 - 4/3 + 4/5 - ... over the odd d below n, which nears pi as n grows. The elapsed
+     * time is whatever Clock.now() units are.
      */
     public final String[] benchmark(final long n) {
         final long start = Clock.now();
@@ -367,9 +367,9 @@ public class AppUtil {
                 continue;
             negate++;
             if (negate % 2 != 0)
-                sum += 4 / d;
+                sum += 4.0 / d;
             else
-                sum -= 4 / d;
+                sum -= 4.0 / d;
         }
         final long end = Clock.now();
         final long time = end - start;
@@ -398,11 +398,11 @@ public class AppUtil {
         try {
             settingsIntent = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
             // Returns false without starting anything when no activity handles this settings
-            // action.
+            // action. The action opens the list of all apps and takes no package data, so
+            // myPackageName is not set on it.
             if (settingsIntent.resolveActivity(act.getPackageManager()) == null) {
                 return false;
             }
-            settingsIntent.setData(Uri.parse("package:" + myPackageName));
             act.startActivity(settingsIntent);
             return true;
         } catch (Exception e) {
@@ -483,6 +483,14 @@ public class AppUtil {
                         break;
                     }
                 default:
+                    // A space is skipped. Any other character that is neither listed above nor
+                    // part of a number is not an expression.
+                    if (c == ' ') {
+                        index++;
+                        continue;
+                    } else if (!(c >= '0' && c <= '9' || c == '.')) {
+                        throw new NumberFormatException("Not part of an expression: " + c);
+                    }
                     item = "";
                     // Consumes a run of digits and dots as one number. When the input ends inside
                     // the number, c is set to a non-digit so the loop stops.

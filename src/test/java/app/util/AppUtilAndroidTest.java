@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
+import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -46,6 +49,15 @@ public class AppUtilAndroidTest {
         assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("uin=42&card_type=group"));
         assertTrue(AppUtil.openAlipayScan(activity, "code"));
         assertEquals("code", shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("qrcode"));
+
+        ComponentName battery = new ComponentName("com.android.settings", "BatteryList");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(battery);
+        IntentFilter batteryList = new IntentFilter(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
+        batteryList.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(battery, batteryList);
+        shadowOf(app).checkActivities(true);
+        assertTrue(AppUtil.openIgnoreBatterySettings(activity, "cn.velrotro.app"));
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -45,12 +45,14 @@ public class AppUtilTest {
         assertEquals("3.0", AppUtil.evaluateExpression("Z8"));
         assertEquals("2.0", AppUtil.evaluateExpression("X100"));
         assertEquals("", AppUtil.evaluateExpression(""));
+        assertEquals("5", AppUtil.evaluateExpression("2 + 3"));
     }
 
     @Test
     public void calculatorErrors() {
         assertThrows(NumberFormatException.class, () -> AppUtil.evaluateExpression("3.5!"));
         assertThrows(ArithmeticException.class, () -> AppUtil.evaluateExpression("1/0"));
+        assertThrows(NumberFormatException.class, () -> AppUtil.evaluateExpression("2A3"));
     }
 
     @Test
@@ -159,7 +161,7 @@ public class AppUtilTest {
     public void benchmarkSumsTheSeries() {
         String[] result = new AppUtil().benchmark(10);
         assertTrue(Long.parseLong(result[0]) >= 0);
-        assertEquals("3.0", result[1]);
+        assertEquals(4 - 4 / 3.0 + 4 / 5.0 - 4 / 7.0 + 4 / 9.0, Double.parseDouble(result[1]), 1e-12);
         assertEquals("4.0", new AppUtil().benchmark(2)[1]);
     }
 }
