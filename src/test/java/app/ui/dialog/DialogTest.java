@@ -140,12 +140,12 @@ public class DialogTest {
 
     @Test
     public void popTipShowsItsMessageUntilItsTimeIsUp() throws InterruptedException {
-        PopTipBuilder tip = PopTipBuilder.showMessage("Saved", 100);
+        PopTipBuilder tip = PopTipBuilder.showMessage("Saved", 3000);
         tip.setDismissCallback(() -> events.add("dismiss"));
         idle();
         assertNotNull(find("Saved"));
-        // The tip's own timer runs on real time.
-        for (int i = 0; i < 50 && events.isEmpty(); i++) {
+        // The tip's own timer runs on real time, from the call on: long enough for a slow first show.
+        for (int i = 0; i < 100 && events.isEmpty(); i++) {
             Thread.sleep(100);
             idle();
         }
