@@ -1,14 +1,14 @@
 package app.util.helper;
 
 /**
- * ✅ 类名 - 获取类名的简短形式
+ * 类名 - 获取类名的简短形式
  * 
  * <p>获取Java类的简短类名（不含包名）
  */
 public class ClassNames {
     
     /**
-     * ✅ 获取类的简短名称
+     * 获取类的简短名称
      * 
      * <p>示例：
      * <pre>

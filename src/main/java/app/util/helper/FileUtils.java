@@ -3,14 +3,14 @@ package app.util.helper;
 import java.io.File;
 
 /**
- * ✅ 文件工具类 - 文件基础方法
+ * 文件工具类 - 文件基础方法
  * 
  * <p>核心Java Standard Library方法包装
  */
 public class FileUtils {
     
     /**
-     * ✅ 获取文件名
+     * 获取文件名
      * 
      * <p>示例：
      * <pre>
@@ -29,7 +29,7 @@ public class FileUtils {
     }
     
     /**
-     * ✅ 获取文件路径
+     * 获取文件路径
      * 
      * <p>示例：
      * <pre>
@@ -49,7 +49,7 @@ public class FileUtils {
     }
     
     /**
-     * ✅ 判断是否为目录
+     * 判断是否为目录
      * 
      * <p>示例：
      * <pre>

@@ -3,14 +3,14 @@ package app.util.helper;
 import java.util.ArrayList;
 
 /**
- * ✅ 列表工具类 - 列表操作方法
+ * 列表工具类 - 列表操作方法
  * 
  * <p>核心Java Standard Library List方法包装
  */
 public class ListUtils {
     
     /**
-     * ✅ 获取列表指定位置的项
+     * 获取列表指定位置的项
      * 
      * <p>示例：
      * <pre>
@@ -35,7 +35,7 @@ public class ListUtils {
     }
     
     /**
-     * ✅ 添加项到列表末尾
+     * 添加项到列表末尾
      * 
      * <p>示例：
      * <pre>
@@ -60,7 +60,7 @@ public class ListUtils {
     }
     
     /**
-     * ✅ 获取列表指定位置的项
+     * 获取列表指定位置的项
      * 
      * <p>示例：
      * <pre>
@@ -84,7 +84,7 @@ public class ListUtils {
     }
     
     /**
-     * ✅ 清空列表所有元素
+     * 清空列表所有元素
      * 
      * <p>示例：
      * <pre>
@@ -111,7 +111,7 @@ public class ListUtils {
     }
     
     /**
-     * ✅ 移除列表指定位置的项
+     * 移除列表指定位置的项
      * 
      * <p>示例：
      * <pre>
@@ -138,7 +138,7 @@ public class ListUtils {
     }
     
     /**
-     * ✅ 获取列表大小（元素数量）
+     * 获取列表大小（元素数量）
      * 
      * <p>示例：
      * <pre>

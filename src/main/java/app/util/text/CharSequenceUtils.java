@@ -1,14 +1,14 @@
 package app.util.text;
 
 /**
- * ✅ 字符序列工具类 - 文本操作方法
+ * 字符序列工具类 - 文本操作方法
  * 
  * <p>核心Java Standard Library CharSequence方法包装
  */
 public class CharSequenceUtils {
     
     /**
-     * ✅ 获取字符序列的长度
+     * 获取字符序列的长度
      * 
      * <p>示例：
      * <pre>

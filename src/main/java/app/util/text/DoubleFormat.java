@@ -1,14 +1,14 @@
 package app.util.text;
 
 /**
- * ✅ 双精度浮点数格式化工具类
+ * 双精度浮点数格式化工具类
  * 
  * <p>核心Java Standard Library String.valueOf方法包装
  */
 public class DoubleFormat {
     
     /**
-     * ✅ 双精度浮点数转字符串
+     * 双精度浮点数转字符串
      * 
      * <p>示例：
      * <pre>

@@ -1,14 +1,14 @@
 package app.util.text;
 
 /**
- * ✅ 整数格式化工具类
+ * 整数格式化工具类
  * 
  * <p>核心Java Standard Library String.valueOf方法包装
  */
 public class IntFormat {
     
     /**
-     * ✅ 整数转字符串
+     * 整数转字符串
      * 
      * <p>示例：
      * <pre>

@@ -1,14 +1,14 @@
 package app.util.text;
 
 /**
- * ✅ 长整数格式化工具类
+ * 长整数格式化工具类
  * 
  * <p>核心Java Standard Library String.valueOf方法包装
  */
 public class LongFormat {
     
     /**
-     * ✅ 长整数转字符串
+     * 长整数转字符串
      * 
      * <p>示例：
      * <pre>

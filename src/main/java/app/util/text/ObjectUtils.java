@@ -1,14 +1,14 @@
 package app.util.text;
 
 /**
- * ✅ 对象工具类 - 对象操作方法
+ * 对象工具类 - 对象操作方法
  * 
  * <p>核心Java Standard Library Object方法包装
  */
 public class ObjectUtils {
     
     /**
-     * ✅ 将对象转换为字符串
+     * 将对象转换为字符串
      * 
      * <p>示例：
      * <pre>
@@ -34,7 +34,7 @@ public class ObjectUtils {
     }
     
     /**
-     * ✅ 获取对象的类
+     * 获取对象的类
      * 
      * <p>示例：
      * <pre>

@@ -1,14 +1,14 @@
 package app.util.text;
 
 /**
- * ✅ 字符串工具类 - 文本操作方法
+ * 字符串工具类 - 文本操作方法
  * 
  * <p>核心Java Standard Library String方法包装
  */
 public class StringUtils {
     
     /**
-     * ⚠️ 字符串空安全比较
+     * 字符串空安全比较
      * 
      * 核心规则：
      * - CAN compare: null vs null -> true (both are null)
@@ -19,9 +19,9 @@ public class StringUtils {
      * <pre>
      * StringUtils.equalsNullSafe(null, null);           // true
      * StringUtils.equalsNullSafe(null, "test");         // false  
-     * StringUtils.equalsNullSafe(null, "");            // false ⚠️ null != empty
+     * StringUtils.equalsNullSafe(null, "");            // false null != empty
      *    // 如果需要处理空字符串，使用：if (str == null || str.isEmpty())
-     * StringUtils.equalsNullSafe("", "");              // true ✅ both are empty
+     * StringUtils.equalsNullSafe("", "");              // true both are empty
      * StringUtils.equalsNullSafe("Hello", "Hello");     // true
      * StringUtils.equalsNullSafe("Hello", "world");     // false
      * </pre>
