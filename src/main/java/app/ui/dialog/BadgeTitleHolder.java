@@ -22,7 +22,7 @@ public class BadgeTitleHolder extends PagerTitleHolder {
 	}
 	public BadgePagerTitleView getBadge(){
 		return (BadgePagerTitleView)pt;
-	};
+	}
 
 	@Override
 	public IPagerTitleView getIptv() {

@@ -31,7 +31,7 @@ public class BottomDialogController {
             })
             .setOnBackPressedListener(new OnBackPressedListener<BottomDialog>() {
                 @Override
-                public boolean onBackPressed(BottomDialog rthis) {
+                public boolean onBackPressed(BottomDialog dialog) {
                     return dispatchBackPressed();
                 }
             })
@@ -79,12 +79,11 @@ public class BottomDialogController {
      * a null call; with no callback the result is false.
      */
     public final boolean dispatchBackPressed() {
-        boolean superDispatch = false;
         BackPressedCallback listener = this.backPressedListener;
         if (listener != null) {
             return listener.dispatch();
         }
-        return superDispatch;
+        return false;
     }
 
     public interface BackgroundClickCallback {
@@ -101,12 +100,11 @@ public class BottomDialogController {
      * Same pattern as back press: one read of the field, false when no callback is set.
      */
     public final boolean dispatchBackgroundClick() {
-        boolean superDispatch = false;
         BackgroundClickCallback listener = this.backgroundClickListener;
         if (listener != null) {
             return listener.dispatch();
         }
-        return superDispatch;
+        return false;
     }
 
     public interface ShowCallback {

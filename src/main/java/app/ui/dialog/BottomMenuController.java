@@ -38,7 +38,7 @@ public class BottomMenuController extends BottomDialogController {
 
             .setOnBackPressedListener(new OnBackPressedListener<BottomDialog>() {
                 @Override
-                public boolean onBackPressed(BottomDialog relthis) {
+                public boolean onBackPressed(BottomDialog dialog) {
                     return dispatchBackPressed();
                 }
             })
@@ -52,10 +52,8 @@ public class BottomMenuController extends BottomDialogController {
             .setOnIconChangeCallBack(new OnIconChangeCallBack<BottomMenu>(true) {
                 @Override
                 public int getIcon(BottomMenu dialog, int index, String menuText) {
-                    // dispatchIcon returns a primitive int, so icon is never null here and 0 comes
-                    // back whenever no callback is set.
-                    Integer icon = dispatchIcon(index, menuText);
-                    return icon != null ? icon : 0;
+                    // 0 comes back whenever no callback is set.
+                    return dispatchIcon(index, menuText);
                 }
             })
             .setOnMenuItemClickListener(new OnMenuItemClickListener<BottomMenu>() {
@@ -73,20 +71,7 @@ public class BottomMenuController extends BottomDialogController {
                     // library.
                     return dispatchTextInfo(index, menuText);
                 }
-            })
-            .setOnBackPressedListener(new OnBackPressedListener<BottomDialog>() {
-                @Override
-                public boolean onBackPressed(BottomDialog relthis) {
-                    return dispatchBackPressed();
-                }
-            })
-            .setOnBackgroundMaskClickListener(new OnBackgroundMaskClickListener<BottomDialog>() {
-                @Override
-                public boolean onClick(BottomDialog baseDialog, View v) {
-                    return dispatchBackgroundClick();
-                }
             });
-        ;
     }
     @Override
     public BottomMenu getDX() {
@@ -115,12 +100,11 @@ public class BottomMenuController extends BottomDialogController {
      * Reads the field once into a local; with no callback the result is null.
      */
     public final TextInfo dispatchTextInfo(int index, String menuText) {
-        TextInfo superDispatch = null;
         TextInfoCallback callback = this.textInfoCallback;
         if (callback != null) {
             return callback.dispatch(index, menuText);
         }
-        return superDispatch;
+        return null;
     }
 
     public interface IconCallback {
@@ -137,12 +121,11 @@ public class BottomMenuController extends BottomDialogController {
      * Reads the field once into a local; with no callback the icon value is 0.
      */
     public final int dispatchIcon(int index, String menuText) {
-        int superDispatch = 0;
         IconCallback callback = this.iconCallback;
         if (callback != null) {
             return callback.dispatch(index, menuText);
         }
-        return superDispatch;
+        return 0;
     }
 
     public interface MenuItemClickCallback {
@@ -159,11 +142,10 @@ public class BottomMenuController extends BottomDialogController {
      * Reads the field once into a local; with no callback the click returns false.
      */
     public final boolean dispatchMenuItemClick(int index, String menuText) {
-        boolean superDispatch = false;
         MenuItemClickCallback callback = this.menuItemClickCallback;
         if (callback != null) {
             return callback.dispatch(index, menuText);
         }
-        return superDispatch;
+        return false;
     }
 }

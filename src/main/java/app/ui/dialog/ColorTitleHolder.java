@@ -15,5 +15,5 @@ public class ColorTitleHolder extends SimpleTitleHolder {
 	@Override
 	public ColorTransitionPagerTitleView getIptv(){
 		return (ColorTransitionPagerTitleView)super.getIptv();
-	};
+	}
 }

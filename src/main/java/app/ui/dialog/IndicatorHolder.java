@@ -18,5 +18,5 @@ public class IndicatorHolder extends BaseHolder
 	}
 	public IPagerIndicator getIdr(){
 		return Indicator;
-	};
+	}
 }

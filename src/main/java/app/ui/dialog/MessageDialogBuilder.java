@@ -119,17 +119,17 @@ public class MessageDialogBuilder {
     /**
      * 设置是否可关闭
      */
-    public final MessageDialogBuilder setCancelable2(boolean iscancelable) {
-        getDX().setCancelable(iscancelable);
+    public final MessageDialogBuilder setCancelable2(boolean cancelable) {
+        getDX().setCancelable(cancelable);
         return this;
     }
 
     /**
      * 设置自定义内容 (不需要传context)
      */
-    public final MessageDialogBuilder setCustomView2(LayoutHolder bt) {
+    public final MessageDialogBuilder setCustomView2(LayoutHolder holder) {
         // The holder's root view is handed over as the content. onBind adds nothing to it.
-        getDX().setCustomView(new OnBindView<MessageDialog>(bt.getRoot().getView()) {
+        getDX().setCustomView(new OnBindView<MessageDialog>(holder.getRoot().getView()) {
             @Override
             public void onBind(MessageDialog dialog, View v) {
             }

@@ -25,16 +25,16 @@ import app.util.ViewComponent;
  */
 public class PagerTabIndicator extends ViewComponent
 {
-    ArrayList<String> mDataList = new ArrayList();
+    ArrayList<String> mDataList = new ArrayList<>();
     FragmentContainerHelper mContainerHelper = new FragmentContainerHelper();
     CommonNavigator commonNavigator;
     IPagerIndicator Indicator;
-    CommonNavigatorAdapter NAdapter;
+    CommonNavigatorAdapter navigatorAdapter;
     public PagerTabIndicator(Context context)
     {
         super(context);
         commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(NAdapter = new CommonNavigatorAdapter() {
+        commonNavigator.setAdapter(navigatorAdapter = new CommonNavigatorAdapter() {
                 @Override
                 public int getCount() {
                     return mDataList.size();
@@ -47,38 +47,38 @@ public class PagerTabIndicator extends ViewComponent
                     // Without a title factory there is no holder, and the tab gets no view.
                     IPagerTitleView view = holder != null ? holder.getView() : null;
                     // 角标标题取其内部的标题视图
-                    IPagerTitleView view1;
+                    IPagerTitleView titleView;
                     // A badge title wraps another title view. Text and clicks go to the inner
                     // view, while the badge wrapper is what gets returned and laid out.
                     if (view instanceof BadgePagerTitleView) {
-                        view1 = ((BadgePagerTitleView) view).getInnerPagerTitleView();
+                        titleView = ((BadgePagerTitleView) view).getInnerPagerTitleView();
                     } else {
-                        view1 = view;
+                        titleView = view;
                     }
                     // A badge without an inner title view yields no tab view.
-                    if (view1 == null) {
+                    if (titleView == null) {
                         return null;
                     }
                     // CommonPagerTitleView has no text to fill, so it is left as the factory made
                     // it.
-                    if (view1 instanceof CommonPagerTitleView) {
+                    if (titleView instanceof CommonPagerTitleView) {
 
-                    } else if (view1 instanceof ClipPagerTitleView) {
-                        ClipPagerTitleView clipPagerTitleView = (ClipPagerTitleView) view1;
+                    } else if (titleView instanceof ClipPagerTitleView) {
+                        ClipPagerTitleView clipPagerTitleView = (ClipPagerTitleView) titleView;
                         // List text is used only when the factory left the title empty, so text
                         // set by the factory wins.
                         if (clipPagerTitleView.getText() == null || clipPagerTitleView.getText().equals("")) {
                             clipPagerTitleView.setText(mDataList.get(index));
                         }
 
-                    } else if (view1 instanceof SimplePagerTitleView) {
-                        SimplePagerTitleView simplePagerTitleView = (SimplePagerTitleView) view1;
+                    } else if (titleView instanceof SimplePagerTitleView) {
+                        SimplePagerTitleView simplePagerTitleView = (SimplePagerTitleView) titleView;
                         if (simplePagerTitleView.getText() == null || simplePagerTitleView.getText().equals("")) {
                             simplePagerTitleView.setText(mDataList.get(index));
                         }
 
                     }
-                    ((View) view1).setOnClickListener(new View.OnClickListener() {
+                    ((View) titleView).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // A callback returning true consumes the click, and neither the
@@ -101,10 +101,10 @@ public class PagerTabIndicator extends ViewComponent
 
                 @Override
                 public IPagerIndicator getIndicator(Context context) {
-                    IndicatorHolder idr=createIndicator();
+                    IndicatorHolder holder=createIndicator();
                     // Without a factory, or with a holder that has no indicator, the strip draws
                     // no indicator.
-                    return idr!=null?idr.getIdr():null;
+                    return holder!=null?holder.getIdr():null;
                 }
             });
         getView().setNavigator(commonNavigator);
@@ -132,19 +132,19 @@ public class PagerTabIndicator extends ViewComponent
     /**
      * 绑定一个数据
      */
-    public final void setDataList(ArrayList<String> dlist)
+    public final void setDataList(ArrayList<String> dataList)
     {
         // Keeps the caller's list itself, not a copy. Later changes to it appear after the next
         // notifyDataSetChanged.
-        mDataList = dlist;
-        NAdapter.notifyDataSetChanged();
+        mDataList = dataList;
+        navigatorAdapter.notifyDataSetChanged();
     }
 
     //<editor-fold desc="ViewPager回调事务">
     private PagerView viewPager;
-    public final void bindViewPager(PagerView vp)
+    public final void bindViewPager(PagerView pager)
 	{
-        viewPager = vp;
+        viewPager = pager;
         // Forwards pager scroll, selection and scroll state to the indicator so it follows swipes.
         // onPageChange is not forwarded.
         viewPager.addOnPageChangeListener(new PagerView.OnPageChangeListener() {

@@ -20,7 +20,7 @@ public class PagerTitleHolder extends BaseHolder
      */
     public IPagerTitleView getIptv(){
         return pt;
-    };
+    }
     public IPagerTitleView getView() {
         // When a badge wrapper is set, it is what the navigator lays out. Otherwise the plain
         // title is used.

@@ -32,7 +32,7 @@ public class ScaledColorTitleHolder extends ColorTitleHolder {
 	@Override
 	public ColorTransitionPagerTitleView getIptv(){
 		return (ColorTransitionPagerTitleView)super.getIptv();
-	};
+	}
 	/**
 	 *  属性
 	 */

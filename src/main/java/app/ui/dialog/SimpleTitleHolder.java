@@ -14,7 +14,7 @@ public class SimpleTitleHolder extends PagerTitleHolder {
 	@Override
 	public SimplePagerTitleView getIptv(){
 		return (SimplePagerTitleView)super.getIptv();
-	};
+	}
 
 	/**
 	 * 属性事件
