@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.smarx.notchlib.NotchScreenManager;
 
@@ -25,11 +26,10 @@ public class AppUtil {
 
     static Typeface typeface;
     /**
-     * These values equal the android.view.inputmethod.EditorInfo constants, so they can go
-     * straight to setImeOptions. The low byte (IME_MASK_ACTION = 255) holds one action, and flags
-     * are OR-ed above it. IME_FLAG_FORCE_ASCII is the sign bit, so it is negative as an int.
+     * The EditorInfo constants, so they can go straight to setImeOptions. The low byte
+     * (IME_MASK_ACTION) holds one action, and flags are OR-ed above it.
      */
-    final public static int IME_ACTION_DONE = 6, IME_ACTION_GO = 2, IME_ACTION_NEXT = 5, IME_ACTION_NONE = 1, IME_ACTION_PREVIOUS = 7, IME_ACTION_SEARCH = 3, IME_ACTION_SEND = 4, IME_ACTION_UNSPECIFIED = 0, IME_FLAG_FORCE_ASCII = 1 << 31, IME_FLAG_NAVIGATE_NEXT = 1 << 27, IME_FLAG_NAVIGATE_PREVIOUS = 1 << 26, IME_FLAG_NO_ACCESSORY_ACTION = 1 << 29, IME_FLAG_NO_ENTER_ACTION = 1 << 30, IME_FLAG_NO_EXTRACT_UI = 1 << 28, IME_FLAG_NO_FULLSCREEN = 1 << 25, IME_FLAG_NO_PERSONALIZED_LEARNING = 1 << 24, IME_MASK_ACTION = (1 << 8) - 1, IME_NULL = 0;
+    final public static int IME_ACTION_DONE = EditorInfo.IME_ACTION_DONE, IME_ACTION_GO = EditorInfo.IME_ACTION_GO, IME_ACTION_NEXT = EditorInfo.IME_ACTION_NEXT, IME_ACTION_NONE = EditorInfo.IME_ACTION_NONE, IME_ACTION_PREVIOUS = EditorInfo.IME_ACTION_PREVIOUS, IME_ACTION_SEARCH = EditorInfo.IME_ACTION_SEARCH, IME_ACTION_SEND = EditorInfo.IME_ACTION_SEND, IME_ACTION_UNSPECIFIED = EditorInfo.IME_ACTION_UNSPECIFIED, IME_FLAG_FORCE_ASCII = EditorInfo.IME_FLAG_FORCE_ASCII, IME_FLAG_NAVIGATE_NEXT = EditorInfo.IME_FLAG_NAVIGATE_NEXT, IME_FLAG_NAVIGATE_PREVIOUS = EditorInfo.IME_FLAG_NAVIGATE_PREVIOUS, IME_FLAG_NO_ACCESSORY_ACTION = EditorInfo.IME_FLAG_NO_ACCESSORY_ACTION, IME_FLAG_NO_ENTER_ACTION = EditorInfo.IME_FLAG_NO_ENTER_ACTION, IME_FLAG_NO_EXTRACT_UI = EditorInfo.IME_FLAG_NO_EXTRACT_UI, IME_FLAG_NO_FULLSCREEN = EditorInfo.IME_FLAG_NO_FULLSCREEN, IME_FLAG_NO_PERSONALIZED_LEARNING = EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING, IME_MASK_ACTION = EditorInfo.IME_MASK_ACTION, IME_NULL = EditorInfo.IME_NULL;
 
     public static final void setImeOptions(EditTextWrapper wrapper, int options) {
         wrapper.getView().setImeOptions(options);
@@ -72,7 +72,7 @@ public class AppUtil {
             if (i >= 1 << 20) // MB判断(1MB = (1024*1024)B)
                 return NumberUtils.roundTo(i / 1024 / 1024, 2) + "MB";
             if (i >= 1 << 10) // KB判断 (1KB = 1024B)
-                return NumberUtils.roundTo((double) i / 1024, 2) + "KB";
+                return NumberUtils.roundTo(i / 1024, 2) + "KB";
         } else {
             // Below 1024 the double is printed as-is, so 512 gives "512.0B". Negative sizes give
             // "".
@@ -102,15 +102,13 @@ public class AppUtil {
     }
 
     public static final int orientation(Context ctx) {
-        Configuration mConfiguration = ctx.getResources().getConfiguration();
-        return mConfiguration.orientation;
+        return ctx.getResources().getConfiguration().orientation;
     }
 
     public static final boolean isUiModeFlag(Context ctx) {
-        Configuration mConfiguration = ctx.getResources().getConfiguration();
         // Compares the whole uiMode for equality. Night mode on a non-normal UI type, such as
         // television or car, returns false.
-        return mConfiguration.uiMode == (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL);// Normal nightmode
+        return ctx.getResources().getConfiguration().uiMode == (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL);// Normal nightmode
     }
 
     /**
@@ -119,7 +117,7 @@ public class AppUtil {
      */
     public static final boolean openQqProfile(Context act, String qq) {
         try {
-            act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mqqapi://card/show_pslcard?src_type=internal&source=sharecard&version=1&uin=" + qq)));
+            act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://card/show_pslcard?src_type=internal&source=sharecard&version=1&uin=" + qq)));
             return true;
         } catch (Exception e) {
             return false;
@@ -128,7 +126,7 @@ public class AppUtil {
 
     public static final boolean openQqGroupCard(Context act, String qqGroup) {
         try {
-            act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&uin=" + qqGroup + "&card_type=group")));
+            act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&uin=" + qqGroup + "&card_type=group")));
             return true;
         } catch (Exception e) {
             return false;
@@ -137,7 +135,7 @@ public class AppUtil {
 
     public static final boolean openQiPlugin(Context act, String pluginId) {
         try {
-            act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("qiplat://plugin?id=" + pluginId)));
+            act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("qiplat://plugin?id=" + pluginId)));
             return true;
         } catch (Exception e) {
             return false;
@@ -146,7 +144,7 @@ public class AppUtil {
 
     public static final boolean openXunleiTask(Context act, String taskUrl) {
         try {
-            act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("xunleiapp://xunlei.com/sharePage?type=5&shareH5=share_H5&h5Type=h5_type&ref=https%3A%2F%2Fsl-m-ssl.xunlei.com%2Fh5%2Fpage%2Fdownload-share%2Findex.html%3Fvideobtindex%3D0%26storid%3Dcu89o28bkjlj&taskDownload=" + taskUrl + "&appInstall=null&fileNameDetail=")));
+            act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("xunleiapp://xunlei.com/sharePage?type=5&shareH5=share_H5&h5Type=h5_type&ref=https%3A%2F%2Fsl-m-ssl.xunlei.com%2Fh5%2Fpage%2Fdownload-share%2Findex.html%3Fvideobtindex%3D0%26storid%3Dcu89o28bkjlj&taskDownload=" + taskUrl + "&appInstall=null&fileNameDetail=")));
             return true;
         } catch (Exception e) {
             return false;
@@ -159,7 +157,7 @@ public class AppUtil {
      */
     public static final boolean openMap(Context act, double lat, double lon) {
         try {
-            act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:" + lat + "," + lon)));
+            act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + lat + "," + lon)));
             return true;
         } catch (Exception e) {
             return false;
@@ -169,7 +167,7 @@ public class AppUtil {
 
     public static final boolean openAlipayScan(Context act, String qrcode) {
         try {
-            act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?saId=10000007&clientVersion=10.3.96.8100&qrcode=" + qrcode)));
+            act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startapp?saId=10000007&clientVersion=10.3.96.8100&qrcode=" + qrcode)));
             return true;
         } catch (Exception e) {
             return false;
@@ -177,16 +175,15 @@ public class AppUtil {
     }
 
     public static final void setNavigationVisible(Activity act, boolean visible) {
-        // Visibility 0 clears every system UI flag, not only the navigation one.
+        // SYSTEM_UI_FLAG_VISIBLE clears every system UI flag, not only the navigation one.
         if (visible)
-            act.getWindow().getDecorView().setSystemUiVisibility(0);
+            act.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         else
             act.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     public static final void allowNotchDisplay(Activity act) {
-        var notchAdapter = NotchScreenManager.getInstance();
-        notchAdapter.setDisplayInNotch(act);
+        NotchScreenManager.getInstance().setDisplayInNotch(act);
     }
 
     /**
@@ -220,11 +217,11 @@ public class AppUtil {
     }
 
     /**
-     * Returns a new array one longer with ojb last. The input array is left unchanged.
+     * Returns a new array one longer with obj last. The input array is left unchanged.
      */
-    public static final int[] appendInt(int[] arr, int ojb) {
+    public static final int[] appendInt(int[] arr, int obj) {
         var newArr = new int[arr.length + 1];
-        newArr[newArr.length - 1] = ojb;
+        newArr[newArr.length - 1] = obj;
         for (int i = 0; i < arr.length; i++) {
             newArr[i] = arr[i];
         }
@@ -273,9 +270,9 @@ public class AppUtil {
         }
     }
 
-    public static final String[] appendString(String[] arr, String ojb) {
+    public static final String[] appendString(String[] arr, String obj) {
         var newArr = new String[arr.length + 1];
-        newArr[newArr.length - 1] = ojb;
+        newArr[newArr.length - 1] = obj;
         for (int i = 0; i < arr.length; i++) {
             newArr[i] = arr[i];
         }
@@ -298,7 +295,7 @@ public class AppUtil {
                 else
                     newObject[i] = arr[i];
             }
-            objects = (newObject);
+            objects = newObject;
         } else {
             objects = new String[]{""};
         }
@@ -328,30 +325,30 @@ public class AppUtil {
      * prefix.
      */
     public static final String describeType(final Object o) {
-        var tyName = ClassNames.simpleNameOf(ObjectUtils.classOf(o));
-        switch (tyName) {
+        var typeName = ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+        switch (typeName) {
             case "Double":
-                return ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+                return typeName;
             case "Integer":
-                return ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+                return typeName;
             case "Long":
-                return ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+                return typeName;
             case "Byte":
-                return ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+                return typeName;
             case "Float":
-                return ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+                return typeName;
             case "BigInteger":
-                return ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+                return typeName;
             case "Short":
-                return ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+                return typeName;
             case "Boolean":
-                return ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+                return typeName;
             case "Character":
-                return ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+                return typeName;
             case "String":
-                return ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+                return typeName;
         }
-        return "未知 " + ClassNames.simpleNameOf(ObjectUtils.classOf(o));
+        return "未知 " + typeName;
     }
 
     /**
@@ -388,7 +385,7 @@ public class AppUtil {
             if (fontName.charAt(0) == '/') {
                 typeface = tf = Typeface.createFromFile(fontName);
             } else
-                typeface = tf = Typeface.createFromAsset(wrapper.getView().getContext().getAssets(), fontName);
+                typeface = tf = Typeface.createFromAsset(view.getContext().getAssets(), fontName);
         }
         view.setTypeface(tf);
     }
@@ -428,8 +425,7 @@ public class AppUtil {
      * number throws NumberFormatException.
      */
     public static final String toPlainNumber(String str) {
-        var big = new BigDecimal(str);
-        return big.toPlainString();
+        return new BigDecimal(str).toPlainString();
     }
 
 
@@ -523,7 +519,7 @@ public class AppUtil {
         int i = 0;
         k = 0;
         Stack<String> midToposfixStack = new Stack<>();//用于保存运算符
-        while (i < inToken.length && !(inToken[i] == null)) {
+        while (i < inToken.length && inToken[i] != null) {
             if (inToken[i].equals("+")) {
                 // "+" and "-" have the lowest precedence. They pop everything down to the nearest
                 // "(", including pending functions and "*" or "/", which keeps equal operators
