@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 8 to 11 and 17: AppUtil's Android helpers on the framework's components. */
+/** AppUtil's Android helpers on the framework's components. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilAndroidTest {
     private final Application app = RuntimeEnvironment.getApplication();

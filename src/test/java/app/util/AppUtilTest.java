@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 
-/** Jobs 1 to 7: AppUtil's text, number and array helpers and the helper classes beside it. */
+/** AppUtil's text, number and array helpers and the helper classes beside it. */
 public class AppUtilTest {
 
     @Test

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 12 to 16 in the framework's own activity, and job 9's notch display. */
+/** The dialogs in the framework's own activity, and the notch display. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogTest {
     private BaseActivity activity;

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 18 to 20: the refresh list, the tab strip over a pager, and badge tabs. */
+/** The refresh list, the tab strip over a pager, and badge tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class TabStripTest {
     private BaseActivity activity;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 21 and 22: the app's classes run until their first native body, which is absent here. */
+/** The app's classes run until their first native body, which is absent here. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private final Context app = RuntimeEnvironment.getApplication();
